@@ -1,0 +1,45 @@
+package app.mainmenu;
+
+import android.view.View;
+import android.widget.Button;
+
+import aviewone.com.logogame.R;
+import aviewone.com.wrestler.MainMenu;
+
+import d.d.b.b.j.g.l;
+import d.d.b.b.j.g.l0;
+import d.d.b.b.j.g.n;
+import d.d.b.b.j.g.x0;
+import d.d.b.b.m.j;
+
+/**
+ * Handles completion of a task. The achievement and leaderboard buttons are shown only when the
+ * task succeeded and its result's a flag is set.
+ */
+public final class AchievementSync implements d.d.b.b.m.e_2 {
+
+    public final MainMenu menu;
+
+    public AchievementSync(MainMenu mainMenu) {
+        menu = mainMenu;
+    }
+
+    @Override
+    public final void a(j task) {
+        MainMenu mainMenuActivity = menu;
+        if (task.q() && ((d.d.b.b.i.b_2) task.n()).a) {
+            ((Button) mainMenuActivity.findViewById(R.id.btn_achievement))
+                    .setVisibility(View.VISIBLE);
+            ((Button) mainMenuActivity.findViewById(R.id.btn_leaderboard))
+                    .setVisibility(View.VISIBLE);
+            l0.b();
+            n client = n.a(l0.a());
+            // Once the follow-up request completes, RankAchievementUpdater submits achievements
+            // for the current value.
+            client.a.b(new l(x0.a)).c(new RankAchievementUpdater(mainMenuActivity));
+        } else {
+            ((Button) mainMenuActivity.findViewById(R.id.btn_achievement)).setVisibility(View.INVISIBLE);
+            ((Button) mainMenuActivity.findViewById(R.id.btn_leaderboard)).setVisibility(View.INVISIBLE);
+        }
+    }
+}
