@@ -1,0 +1,9 @@
+package app.mainmenu.model;
+
+public class Level {
+    public boolean unlocked;
+    public int unlockRequirement;
+    public int solvedCount;
+    public int puzzleCount;
+    public int points;
+}

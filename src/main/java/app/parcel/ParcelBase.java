@@ -1,0 +1,54 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+import java.lang.reflect.Method;
+
+/**
+ * Keyed entries in a Parcel; ParcelStream does the reading and writing.
+ */
+public abstract class ParcelBase {
+
+    public final b.f.a_2<String, Method> readMethodCache;
+    public final b.f.a_2<String, Method> writeMethodCache;
+    public final b.f.a_2<String, Class> classCache;
+
+    public ParcelBase(b.f.a_2<String, Method> readMethodCache, b.f.a_2<String, Method> writeMethodCache,
+                      b.f.a_2<String, Class> classCache) {
+        this.readMethodCache = readMethodCache;
+        this.writeMethodCache = writeMethodCache;
+        this.classCache = classCache;
+    }
+
+    public abstract void beginEntry(int key);
+
+    public abstract void endEntry();
+
+    public abstract ParcelBase createNested();
+
+    public abstract boolean readBoolean();
+
+    public abstract byte[] readByteArray();
+
+    public abstract CharSequence readCharSequence();
+
+    public abstract int readInt();
+
+    public abstract boolean seekKey(int key);
+
+    public abstract String readString();
+
+    public abstract <T extends Parcelable> T readParcelable();
+
+    public abstract void writeBoolean(boolean p);
+
+    public abstract void writeByteArray(byte[] p);
+
+    public abstract void writeCharSequence(CharSequence p);
+
+    public abstract void writeInt(int p);
+
+    public abstract void writeParcelable(Parcelable p);
+
+    public abstract void writeString(String p);
+}

@@ -1,0 +1,24 @@
+package d.d.b.b.j.g;
+
+import android.content.Intent;
+
+import d.d.b.b.m.j;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Stand-in for the games service's achievements client, kept in memory. */
+public class r0 {
+
+    /** The ids of the unlocked achievements. */
+    public final Set<String> b = new HashSet<>();
+
+    public void a(String id) {
+        b.add(id);
+    }
+
+    /** A task with the achievements screen's Intent. */
+    public j c() {
+        return new j(new Intent("d.d.b.b.games.ACHIEVEMENTS"));
+    }
+}
