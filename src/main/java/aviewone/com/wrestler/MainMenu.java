@@ -56,8 +56,9 @@ public class MainMenu extends Activity implements AdapterView.OnItemClickListene
         findViewById(R.id.btn_leaderboard).setOnClickListener(
                 v -> d.d.b.b.d.a_2.C(this).c().d(new AchievementIntentLauncher(this)));
         d.d.b.b.d.a_2.D(this).a().d(new SignInIntentLauncher(this));
-        this.consentInformation = zzd.a(this).b();
-        zzd.a(this).c().a(new ConsentStatusListener(this), new ConsentErrorHandler(this));
+        zzd consent = zzd.a(this);
+        this.consentInformation = consent.b();
+        consent.c().a(new ConsentStatusListener(this), new ConsentErrorHandler(this));
     }
 
     @Override
