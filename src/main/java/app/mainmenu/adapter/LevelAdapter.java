@@ -96,7 +96,7 @@ public class LevelAdapter extends BaseAdapter {
                 (level.unlockRequirement > this.levels.answeredCount || this.levels.answeredCount == 0)) {
             holder.unlockedView.setVisibility(View.GONE);
             holder.lockedView.setVisibility(View.VISIBLE);
-            TextView levelTextView = holder.levelText;
+            TextView levelTextView = (TextView) holder.lockedView.findViewById(R.id.tv_level);
             StringBuilder levelLabel = new StringBuilder();
             levelLabel.append("Level ");
             // Labels are 1-based; position 0 shows "Level 1".

@@ -85,6 +85,7 @@ public class MainMenuTest {
         assertEquals(View.VISIBLE, third.findViewById(R.id.in_lock).getVisibility());
         assertEquals(View.GONE, third.findViewById(R.id.in_unlock).getVisibility());
         assertEquals("Answer 20 puzzles to unlock", text(third, R.id.in_lock, R.id.tv_req));
+        assertEquals("Level 3", text(third, R.id.in_lock, R.id.tv_level));
     }
 
     @Test
