@@ -67,7 +67,8 @@ public class LevelAdapter extends BaseAdapter {
             holder.lockedView = lockedLayout;
             holder.unlockedView = unlockedLayout;
             holder.lockBackground = ((ImageView) lockedLayout.findViewById(R.id.bg_lock));
-            ((TextView) lockedLayout.findViewById(R.id.tv_level)).setTypeface(MainMenu.typeface);
+            holder.lockedLevelText = ((TextView) lockedLayout.findViewById(R.id.tv_level));
+            holder.lockedLevelText.setTypeface(MainMenu.typeface);
             ((TextView) unlockedLayout.findViewById(R.id.points)).setTypeface(MainMenu.typeface);
             ((TextView) unlockedLayout.findViewById(R.id.puzzles)).setTypeface(MainMenu.typeface);
             holder.unlockBackground = ((ImageView) unlockedLayout.findViewById(R.id.bg_unlock));
@@ -96,7 +97,7 @@ public class LevelAdapter extends BaseAdapter {
                 (level.unlockRequirement > this.levels.answeredCount || this.levels.answeredCount == 0)) {
             holder.unlockedView.setVisibility(View.GONE);
             holder.lockedView.setVisibility(View.VISIBLE);
-            TextView levelTextView = (TextView) holder.lockedView.findViewById(R.id.tv_level);
+            TextView levelTextView = holder.lockedLevelText;
             StringBuilder levelLabel = new StringBuilder();
             levelLabel.append("Level ");
             // Labels are 1-based; position 0 shows "Level 1".
@@ -151,6 +152,7 @@ public class LevelAdapter extends BaseAdapter {
         public ImageView lockBackground;
         public View lockedView;
         public TextView levelText;
+        public TextView lockedLevelText;
         public ProgressBar progressBar;
         public TextView progressText;
         public TextView pointsText;
