@@ -2,6 +2,8 @@ package app.parcel;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -9,12 +11,12 @@ import java.lang.reflect.Method;
  */
 public abstract class ParcelBase {
 
-    public final b.f.a_2<String, Method> readMethodCache;
-    public final b.f.a_2<String, Method> writeMethodCache;
-    public final b.f.a_2<String, Class> classCache;
+    public final ArrayMap<String, Method> readMethodCache;
+    public final ArrayMap<String, Method> writeMethodCache;
+    public final ArrayMap<String, Class> classCache;
 
-    public ParcelBase(b.f.a_2<String, Method> readMethodCache, b.f.a_2<String, Method> writeMethodCache,
-                      b.f.a_2<String, Class> classCache) {
+    public ParcelBase(ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache,
+                      ArrayMap<String, Class> classCache) {
         this.readMethodCache = readMethodCache;
         this.writeMethodCache = writeMethodCache;
         this.classCache = classCache;

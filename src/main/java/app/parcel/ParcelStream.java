@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -25,13 +27,13 @@ public class ParcelStream extends ParcelBase {
     public final String indent;
 
     public ParcelStream(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new b.f.a_2<String, Method>(),
-                new b.f.a_2<String, Method>(), new b.f.a_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     public ParcelStream(Parcel parcel, int position, int limit, String indent,
-                        b.f.a_2<String, Method> readMethodCache, b.f.a_2<String, Method> writeMethodCache,
-                        b.f.a_2<String, Class> classCache) {
+                        ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache,
+                        ArrayMap<String, Class> classCache) {
         super(readMethodCache, writeMethodCache, classCache);
         // -1 means no entry is open yet, so the first endEntry() call does nothing.
         this.sizePosition = -1;
