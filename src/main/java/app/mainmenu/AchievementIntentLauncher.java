@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import aviewone.com.wrestler.MainMenu;
 
-import d.d.b.b.m.g;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class AchievementIntentLauncher implements g {
+public class AchievementIntentLauncher implements OnSuccessListener<Intent> {
 
     public final MainMenu menu;
 
@@ -15,8 +15,8 @@ public class AchievementIntentLauncher implements g {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Intent intent) {
         // 9004 is the request code for this result, distinct from the sign-in code 9003.
-        menu.startActivityForResult((Intent) obj, 9004);
+        menu.startActivityForResult(intent, 9004);
     }
 }

@@ -6,17 +6,20 @@ import android.widget.Button;
 import aviewone.com.logogame.R;
 import aviewone.com.wrestler.MainMenu;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import d.d.b.b.i.b_2;
 import d.d.b.b.j.g.l;
 import d.d.b.b.j.g.l0;
 import d.d.b.b.j.g.n;
 import d.d.b.b.j.g.x0;
-import d.d.b.b.m.j;
 
 /**
  * Handles completion of a task. The achievement and leaderboard buttons are shown only when the
  * task succeeded and its result's a flag is set.
  */
-public final class AchievementSync implements d.d.b.b.m.e_2 {
+public final class AchievementSync implements OnCompleteListener<b_2> {
 
     public final MainMenu menu;
 
@@ -25,9 +28,9 @@ public final class AchievementSync implements d.d.b.b.m.e_2 {
     }
 
     @Override
-    public final void a(j task) {
+    public final void onComplete(Task<b_2> task) {
         MainMenu mainMenuActivity = menu;
-        if (task.q() && ((d.d.b.b.i.b_2) task.n()).a) {
+        if (task.isSuccessful() && task.getResult().a) {
             ((Button) mainMenuActivity.findViewById(R.id.btn_achievement))
                     .setVisibility(View.VISIBLE);
             ((Button) mainMenuActivity.findViewById(R.id.btn_leaderboard))
@@ -36,7 +39,7 @@ public final class AchievementSync implements d.d.b.b.m.e_2 {
             n client = n.a(l0.a());
             // Once the follow-up request completes, RankAchievementUpdater submits achievements
             // for the current value.
-            client.a.b(new l(x0.a)).c(new RankAchievementUpdater(mainMenuActivity));
+            client.a.b(new l(x0.a)).addOnCompleteListener(new RankAchievementUpdater(mainMenuActivity));
         } else {
             ((Button) mainMenuActivity.findViewById(R.id.btn_achievement)).setVisibility(View.INVISIBLE);
             ((Button) mainMenuActivity.findViewById(R.id.btn_leaderboard)).setVisibility(View.INVISIBLE);

@@ -3,14 +3,16 @@ package app.mainmenu;
 import aviewone.com.logogame.R;
 import aviewone.com.wrestler.MainMenu;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import d.d.b.b.j.g.r0;
 import d.d.b.b.j.g.w0;
-import d.d.b.b.m.j;
 
 /**
  * Unlocks one achievement and submits i to one leaderboard, both chosen by the range i falls in.
  */
-public final class RankAchievementUpdater implements d.d.b.b.m.e_2 {
+public final class RankAchievementUpdater implements OnCompleteListener<Object> {
 
     public final MainMenu menu;
 
@@ -19,7 +21,7 @@ public final class RankAchievementUpdater implements d.d.b.b.m.e_2 {
     }
 
     @Override
-    public final void a(j task) {
+    public final void onComplete(Task<Object> task) {
         MainMenu mainMenuActivity = menu;
         int i = b.s.a_2.p().b;
         // The ranges share their end values, and the first match wins, so 100 counts as

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import aviewone.com.wrestler.MainMenu;
 
-import d.d.b.b.m.g;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class SignInIntentLauncher implements g {
+public class SignInIntentLauncher implements OnSuccessListener<Intent> {
 
     public final MainMenu menu;
 
@@ -15,8 +15,8 @@ public class SignInIntentLauncher implements g {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Intent intent) {
         // 9003 is the request code the menu must match when the result comes back.
-        menu.startActivityForResult((Intent) obj, 9003);
+        menu.startActivityForResult(intent, 9003);
     }
 }

@@ -52,10 +52,10 @@ public class MainMenu extends Activity implements AdapterView.OnItemClickListene
         this.grid.setOnItemClickListener(this);
         showLevels();
         findViewById(R.id.btn_achievement).setOnClickListener(
-                v -> d.d.b.b.d.a_2.B(this).c().d(new AchievementIntentLauncher(this)));
+                v -> d.d.b.b.d.a_2.B(this).c().addOnSuccessListener(new AchievementIntentLauncher(this)));
         findViewById(R.id.btn_leaderboard).setOnClickListener(
-                v -> d.d.b.b.d.a_2.C(this).c().d(new AchievementIntentLauncher(this)));
-        d.d.b.b.d.a_2.D(this).a().d(new SignInIntentLauncher(this));
+                v -> d.d.b.b.d.a_2.C(this).c().addOnSuccessListener(new AchievementIntentLauncher(this)));
+        d.d.b.b.d.a_2.D(this).a().addOnSuccessListener(new SignInIntentLauncher(this));
         zzd consent = zzd.a(this);
         this.consentInformation = consent.b();
         consent.c().a(new ConsentStatusListener(this), new ConsentErrorHandler(this));
@@ -65,7 +65,7 @@ public class MainMenu extends Activity implements AdapterView.OnItemClickListene
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9003) {
-            d.d.b.b.d.a_2.D(this).b().c(new AchievementSync(this));
+            d.d.b.b.d.a_2.D(this).b().addOnCompleteListener(new AchievementSync(this));
         }
     }
 

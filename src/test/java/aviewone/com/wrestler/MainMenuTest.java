@@ -115,6 +115,7 @@ public class MainMenuTest {
         ShadowActivity.IntentForResult signInScreen = shadowOf(menu).getNextStartedActivityForResult();
         assertEquals(9003, signInScreen.requestCode);
         shadowOf(menu).receiveResult(signInScreen.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
         return menu;
     }
 
@@ -141,6 +142,7 @@ public class MainMenuTest {
         MainMenu menu = signIn(true);
         for (int button : new int[] {R.id.btn_achievement, R.id.btn_leaderboard}) {
             menu.findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(9004, shadowOf(menu).getNextStartedActivityForResult().requestCode);
         }
     }
@@ -163,7 +165,7 @@ public class MainMenuTest {
             achievements.b.clear();
             leaderboards.b.clear();
             b.s.a_2.p().b = c[0];
-            new RankAchievementUpdater(menu).a(null);
+            new RankAchievementUpdater(menu).onComplete(null);
             assertEquals(c[1] == 0 ? Set.of() : Set.of(menu.getString(c[1])), achievements.b);
             assertEquals(c[2] == 0 ? Map.of() : Map.of(menu.getString(c[2]), (long) c[0]), leaderboards.b);
         }

@@ -1,6 +1,7 @@
 package d.d.b.b.j.g;
 
-import d.d.b.b.m.j;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for the games service's shared request runner: it runs each request as a successful task. */
 public class l0 {
@@ -15,7 +16,7 @@ public class l0 {
         return c;
     }
 
-    public j b(l request) {
-        return new j(request);
+    public Task<Object> b(l request) {
+        return Tasks.forResult(request);
     }
 }

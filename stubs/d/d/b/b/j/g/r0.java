@@ -2,7 +2,8 @@ package d.d.b.b.j.g;
 
 import android.content.Intent;
 
-import d.d.b.b.m.j;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -18,7 +19,7 @@ public class r0 {
     }
 
     /** A task with the achievements screen's Intent. */
-    public j c() {
-        return new j(new Intent("d.d.b.b.games.ACHIEVEMENTS"));
+    public Task<Intent> c() {
+        return Tasks.forResult(new Intent("d.d.b.b.games.ACHIEVEMENTS"));
     }
 }

@@ -2,8 +2,10 @@ package d.d.b.b.j.g;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import d.d.b.b.i.b_2;
-import d.d.b.b.m.j;
 
 /** Stand-in for the games service's sign-in client. */
 public class u0 {
@@ -12,12 +14,12 @@ public class u0 {
     public static boolean c;
 
     /** A task with the sign-in screen's Intent. */
-    public j a() {
-        return new j(new Intent("d.d.b.b.games.SIGN_IN"));
+    public Task<Intent> a() {
+        return Tasks.forResult(new Intent("d.d.b.b.games.SIGN_IN"));
     }
 
     /** A task with the signed-in state. */
-    public j b() {
-        return new j(new b_2(c));
+    public Task<b_2> b() {
+        return Tasks.forResult(new b_2(c));
     }
 }

@@ -2,7 +2,8 @@ package d.d.b.b.j.g;
 
 import android.content.Intent;
 
-import d.d.b.b.m.j;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +19,7 @@ public class w0 {
     }
 
     /** A task with the leaderboards screen's Intent. */
-    public j c() {
-        return new j(new Intent("d.d.b.b.games.LEADERBOARDS"));
+    public Task<Intent> c() {
+        return Tasks.forResult(new Intent("d.d.b.b.games.LEADERBOARDS"));
     }
 }
