@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import aviewone.com.logogame.R;
 import aviewone.com.wrestler.QuizApplication;
 
-import app.mainmenu.util.ImageRequests;
 import app.mainmenu.util.Prefs;
 
 import d.b.a.c_2;
@@ -35,7 +34,6 @@ public class ThumbnailAdapter extends BaseAdapter {
         this.offset = page * QuizApplication.puzzlesPerLevel;
         this.items = items;
         this.inflater = LayoutInflater.from(context);
-        context.getPackageName();
     }
 
     @Override
@@ -56,7 +54,6 @@ public class ThumbnailAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ThumbnailHolder holder;
-        ImageView imageView;
         // The ImageView is looked up once and kept in the tag, so recycled views skip
         // findViewById.
         if (convertView == null) {
@@ -68,20 +65,14 @@ public class ThumbnailAdapter extends BaseAdapter {
             holder = (ThumbnailHolder) convertView.getTag();
         }
 
-        Context viewContext = convertView.getContext();
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("");
-        stringBuilder.append(position + this.offset);
-        // The preference key is the global index as a decimal string. A value of 1 shows a fixed
-        // drawable instead of loading the image.
-        if (Prefs.getInt(viewContext, stringBuilder.toString(), 0) == 1) {
-            imageView = holder.thumbView;
-            imageView.setImageResource(2131230865);
+        // The preference key is the global index as a decimal string. A value of 1 shows the
+        // solved mark instead of loading the image.
+        if (Prefs.getInt(convertView.getContext(), String.valueOf(position + this.offset), 0) == 1) {
+            holder.thumbView.setImageResource(R.drawable.solved);
         } else {
             // imageReferences must hold at least offset + getCount() entries.
             a0 thumbnail = QuizApplication.imageReferences.get(position + this.offset);
-            imageView = holder.thumbView;
-            ((ImageRequests) c_2.d(this.context)).s(thumbnail).F(k.c).B(imageView);
+            c_2.d(this.context).s(thumbnail).F(k.c).B(holder.thumbView);
         }
         return convertView;
     }
