@@ -57,7 +57,7 @@ public class LevelAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LevelHolder holder = null;
+        LevelHolder holder;
         Level level = this.levels.items.get(position);
         if (convertView == null) {
             holder = new LevelHolder();
@@ -93,50 +93,27 @@ public class LevelAdapter extends BaseAdapter {
         holder.unlockBackground.setImageResource(this.colors.getResourceId(position % 14, -1));
         // A level stays locked while its requirement exceeds the answered count, or while nothing
         // has been answered. So a level requiring 0 is still locked at 0 answers.
-        if ((!level.unlocked) &&
+        if (!level.unlocked &&
                 (level.unlockRequirement > this.levels.answeredCount || this.levels.answeredCount == 0)) {
             holder.unlockedView.setVisibility(View.GONE);
             holder.lockedView.setVisibility(View.VISIBLE);
-            TextView levelTextView = holder.lockedLevelText;
-            StringBuilder levelLabel = new StringBuilder();
-            levelLabel.append("Level ");
             // Labels are 1-based; position 0 shows "Level 1".
-            levelLabel.append(position + 1);
-            levelTextView.setText(levelLabel.toString());
-            TextView requirementTextView = holder.requirementText;
-            StringBuilder requirementLabel = new StringBuilder();
-            requirementLabel.append("Answer ");
-            requirementLabel.append(level.unlockRequirement);
-            requirementLabel.append(" puzzles to unlock");
-            requirementTextView.setText(requirementLabel.toString());
+            holder.lockedLevelText.setText("Level " + (position + 1));
+            holder.requirementText.setText("Answer " + level.unlockRequirement + " puzzles to unlock");
         } else {
             // Rendering changes the model, so once a level is shown unlocked it stays unlocked.
             level.unlocked = true;
             holder.lockedView.setVisibility(View.GONE);
             holder.unlockedView.setVisibility(View.VISIBLE);
-            TextView levelTextView = holder.levelText;
-            StringBuilder levelLabel = new StringBuilder();
-            levelLabel.append("Level ");
-            levelLabel.append(position + 1);
-            levelTextView.setText(levelLabel.toString());
-            TextView puzzleTextView = holder.puzzleText;
-            StringBuilder puzzleLabel = new StringBuilder();
-            puzzleLabel.append(level.solvedCount);
-            puzzleLabel.append("/");
-            puzzleLabel.append(level.puzzleCount);
-            puzzleTextView.setText(puzzleLabel.toString());
+            holder.levelText.setText("Level " + (position + 1));
+            holder.puzzleText.setText(level.solvedCount + "/" + level.puzzleCount);
             holder.pointsText.setText(String.valueOf(level.points));
-            TextView progressTextView = holder.progressText;
-            StringBuilder progressLabel = new StringBuilder();
             // The float cast avoids integer division, which would give 0 until a level is
             // complete. The result is truncated: 2 of 3 gives 66. A level with 0 solved out of 0
             // puzzles gives 0.
-            progressLabel.append((int) ((float) level.solvedCount / level.puzzleCount * 100.0F));
-            progressLabel.append("%");
-            progressTextView.setText(String.valueOf(progressLabel.toString()));
+            holder.progressText.setText((int) ((float) level.solvedCount / level.puzzleCount * 100.0F) + "%");
             // The bar uses the same truncated percentage as the text.
             holder.progressBar.setProgress((int) ((float) level.solvedCount / level.puzzleCount * 100.0F));
-
         }
 
         return convertView;
