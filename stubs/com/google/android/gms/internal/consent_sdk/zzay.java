@@ -14,6 +14,7 @@ public class zzay implements b_2 {
         this.information = information;
     }
 
+    @Override
     public void a(Activity activity, b_2.a_2 dismissListener) {
         new AlertDialog.Builder(activity)
                 .setMessage("We use your data to show ads.")
