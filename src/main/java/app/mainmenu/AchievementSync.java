@@ -1,7 +1,6 @@
 package app.mainmenu;
 
 import android.view.View;
-import android.widget.Button;
 
 import aviewone.com.logogame.R;
 import aviewone.com.wrestler.MainMenu;
@@ -29,20 +28,17 @@ public final class AchievementSync implements OnCompleteListener<b_2> {
 
     @Override
     public final void onComplete(Task<b_2> task) {
-        MainMenu mainMenuActivity = menu;
         if (task.isSuccessful() && task.getResult().a) {
-            ((Button) mainMenuActivity.findViewById(R.id.btn_achievement))
-                    .setVisibility(View.VISIBLE);
-            ((Button) mainMenuActivity.findViewById(R.id.btn_leaderboard))
-                    .setVisibility(View.VISIBLE);
+            menu.findViewById(R.id.btn_achievement).setVisibility(View.VISIBLE);
+            menu.findViewById(R.id.btn_leaderboard).setVisibility(View.VISIBLE);
             l0.b();
             n client = n.a(l0.a());
             // Once the follow-up request completes, RankAchievementUpdater submits achievements
             // for the current value.
-            client.a.b(new l(x0.a)).addOnCompleteListener(new RankAchievementUpdater(mainMenuActivity));
+            client.a.b(new l(x0.a)).addOnCompleteListener(new RankAchievementUpdater(menu));
         } else {
-            ((Button) mainMenuActivity.findViewById(R.id.btn_achievement)).setVisibility(View.INVISIBLE);
-            ((Button) mainMenuActivity.findViewById(R.id.btn_leaderboard)).setVisibility(View.INVISIBLE);
+            menu.findViewById(R.id.btn_achievement).setVisibility(View.INVISIBLE);
+            menu.findViewById(R.id.btn_leaderboard).setVisibility(View.INVISIBLE);
         }
     }
 }
