@@ -19,6 +19,7 @@ import app.mainmenu.adapter.LevelAdapter;
 import app.mainmenu.adapter.ThumbnailAdapter;
 import app.mainmenu.model.Level;
 import app.mainmenu.model.LevelList;
+import app.mainmenu.model.Progress;
 
 import com.google.android.gms.internal.consent_sdk.zzd;
 import com.google.android.gms.internal.consent_sdk.zzk;
@@ -47,7 +48,7 @@ public class MainMenu extends Activity implements AdapterView.OnItemClickListene
         typeface = Typeface.DEFAULT_BOLD;
         QuizApplication.imageReferences = a0.b(this).c();
         this.levels = new LevelList(this);
-        b.s.a_2.p().b = this.levels.answeredCount;
+        Progress.get().answeredCount = this.levels.answeredCount;
         this.grid = (GridView) findViewById(R.id.grid);
         this.grid.setOnItemClickListener(this);
         showLevels();

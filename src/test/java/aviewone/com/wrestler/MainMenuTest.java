@@ -21,6 +21,7 @@ import android.widget.TextView;
 import app.mainmenu.RankAchievementUpdater;
 import app.mainmenu.adapter.LevelAdapter;
 import app.mainmenu.adapter.ThumbnailAdapter;
+import app.mainmenu.model.Progress;
 import aviewone.com.logogame.R;
 import d.d.b.b.d.a_2;
 import d.d.b.b.j.g.r0;
@@ -164,7 +165,7 @@ public class MainMenuTest {
         for (int[] c : cases) {
             achievements.b.clear();
             leaderboards.b.clear();
-            b.s.a_2.p().b = c[0];
+            Progress.get().answeredCount = c[0];
             new RankAchievementUpdater(menu).onComplete(null);
             assertEquals(c[1] == 0 ? Set.of() : Set.of(menu.getString(c[1])), achievements.b);
             assertEquals(c[2] == 0 ? Map.of() : Map.of(menu.getString(c[2]), (long) c[0]), leaderboards.b);
