@@ -42,15 +42,15 @@ public abstract class ParcelBase {
 
     public abstract <T extends Parcelable> T readParcelable();
 
-    public abstract void writeBoolean(boolean p);
+    public abstract void writeBoolean(boolean value);
 
-    public abstract void writeByteArray(byte[] p);
+    public abstract void writeByteArray(byte[] value);
 
-    public abstract void writeCharSequence(CharSequence p);
+    public abstract void writeCharSequence(CharSequence value);
 
-    public abstract void writeInt(int p);
+    public abstract void writeInt(int value);
 
-    public abstract void writeParcelable(Parcelable p);
+    public abstract void writeParcelable(Parcelable value);
 
-    public abstract void writeString(String p);
+    public abstract void writeString(String value);
 }

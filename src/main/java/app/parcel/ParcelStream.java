@@ -20,7 +20,7 @@ public class ParcelStream extends ParcelBase {
     public final int   endPosition;
 
     public final SparseIntArray offsets = new SparseIntArray();
-    public       int            sizePosition;
+    public       int            openKey;
     public       int            position;
     public       int            key;
 
@@ -36,8 +36,7 @@ public class ParcelStream extends ParcelBase {
                         ArrayMap<String, Class> classCache) {
         super(readMethodCache, writeMethodCache, classCache);
         // -1 means no entry is open yet, so the first endEntry() call does nothing.
-        this.sizePosition = -1;
-        this.position = 0;
+        this.openKey = -1;
         // -1 means no entry header has been read yet.
         this.key = -1;
         this.parcel = parcel;
@@ -53,8 +52,8 @@ public class ParcelStream extends ParcelBase {
         // Closes any previous entry first, so every entry gets its size filled in before the next
         // header is written.
         endEntry();
-        // Holds the key of the open entry; offsets maps that key to the placeholder's offset.
-        sizePosition = key;
+        // offsets maps the open entry's key to its placeholder's offset.
+        openKey = key;
         offsets.put(key, parcel.dataPosition());
         parcel.writeInt(0);
         parcel.writeInt(key);
@@ -63,14 +62,14 @@ public class ParcelStream extends ParcelBase {
     // Goes back to the current entry's placeholder and stores its actual size.
     @Override
     public void endEntry() {
-        if (sizePosition >= 0) {
-            int startPosition = offsets.get(sizePosition);
-            int endPosition = parcel.dataPosition();
-            parcel.setDataPosition(startPosition);
+        if (openKey >= 0) {
+            int entryStart = offsets.get(openKey);
+            int entryEnd = parcel.dataPosition();
+            parcel.setDataPosition(entryStart);
             // The size includes the 8-byte header. For example, an entry holding one int is 4 + 4
             // + 4 = 12.
-            parcel.writeInt(endPosition - startPosition);
-            parcel.setDataPosition(endPosition);
+            parcel.writeInt(entryEnd - entryStart);
+            parcel.setDataPosition(entryEnd);
         }
     }
 
@@ -139,15 +138,15 @@ public class ParcelStream extends ParcelBase {
     }
 
     @Override
-    public void writeBoolean(boolean p) {
-        parcel.writeInt(p ? 1 : 0);
+    public void writeBoolean(boolean value) {
+        parcel.writeInt(value ? 1 : 0);
     }
 
     @Override
-    public void writeByteArray(byte[] p) {
-        if (p != null) {
-            parcel.writeInt(p.length);
-            parcel.writeByteArray(p);
+    public void writeByteArray(byte[] value) {
+        if (value != null) {
+            parcel.writeInt(value.length);
+            parcel.writeByteArray(value);
         } else {
             // -1 marks null; readByteArray returns null for it.
             parcel.writeInt(-1);
@@ -155,22 +154,22 @@ public class ParcelStream extends ParcelBase {
     }
 
     @Override
-    public void writeCharSequence(CharSequence p) {
-        TextUtils.writeToParcel(p, parcel, 0);
+    public void writeCharSequence(CharSequence value) {
+        TextUtils.writeToParcel(value, parcel, 0);
     }
 
     @Override
-    public void writeInt(int p) {
-        parcel.writeInt(p);
+    public void writeInt(int value) {
+        parcel.writeInt(value);
     }
 
     @Override
-    public void writeParcelable(Parcelable p) {
-        parcel.writeParcelable(p, 0);
+    public void writeParcelable(Parcelable value) {
+        parcel.writeParcelable(value, 0);
     }
 
     @Override
-    public void writeString(String p) {
-        parcel.writeString(p);
+    public void writeString(String value) {
+        parcel.writeString(value);
     }
 }
