@@ -100,7 +100,7 @@ public class MainMenuTest {
         assertTrue(thumbs instanceof ThumbnailAdapter);
         assertEquals(20, thumbs.getCount());
         View solved = thumbs.getView(11, null, grid).findViewById(R.id.iv_icon);
-        assertEquals(2131230865, shadowOf(((ImageView) solved).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.solved, shadowOf(((ImageView) solved).getDrawable()).getCreatedFromResId());
         View open = thumbs.getView(12, null, grid).findViewById(R.id.iv_icon);
         assertEquals(4, ((BitmapDrawable) ((ImageView) open).getDrawable()).getBitmap().getWidth());
         menu.onBackPressed();
